@@ -30,7 +30,7 @@ public class ShayariAppTest {
 
 	private static long addRowAndCount() {
 		SQLiteDatabase db = SQLiteDatabase.openDatabase(database().getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-		db.execSQL("INSERT INTO shayari(text) VALUES ('added')");
+		db.execSQL("INSERT INTO shayari(text) VALUES (?)", new Object[] {"added"});
 		long rows = DatabaseUtils.queryNumEntries(db, "shayari");
 		db.close();
 		return rows;
