@@ -54,7 +54,8 @@ public class DatabaseShayariHelper extends SQLiteOpenHelper{
 			try { 
 				copyDataBase(); 
 			} catch (IOException e) { 
-				e.printStackTrace(); 
+				new File(DB_PATH + DB_NAME).delete();
+				throw new RuntimeException(e);
 			} 
 		} 
 	}
@@ -80,6 +81,7 @@ public class DatabaseShayariHelper extends SQLiteOpenHelper{
 	public void copyDataBase() throws IOException{ 
 		InputStream myInput = myContext.getAssets().open(DB_NAME); 
 		String outFileName = DB_PATH + DB_NAME; 
+		new File(DB_PATH).mkdirs();
 		// Overwrites whatever file is at the target path.
 		OutputStream myOutput = new FileOutputStream(outFileName); 
 		byte[] buffer = new byte[2048]; 
