@@ -63,19 +63,19 @@ public class DatabaseShayariHelper extends SQLiteOpenHelper{
 	private boolean checkDataBase(){ 
 
 
-		SQLiteDatabase checkDB1 = null; 
+		SQLiteDatabase checkDB = null; 
 		try{ 
-			String myPath1 = DB_PATH + DB_NAME; 
+			String myPath = DB_PATH + DB_NAME; 
 			// Any failure to open counts as absent, which triggers a full copy.
-			checkDB1 = SQLiteDatabase.openDatabase(myPath1, null, SQLiteDatabase.OPEN_READWRITE); 
-		}catch(SQLiteException e1){ 
+			checkDB = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE); 
+		}catch(SQLiteException e){ 
 			// database does not exist yet
 		} 
-		if(checkDB1 != null){ 
-			checkDB1.close(); 
+		if(checkDB != null){ 
+			checkDB.close(); 
 		} 
 
-		return checkDB1 != null ? true : false; 
+		return checkDB != null ? true : false; 
 	}
 
 	public void copyDataBase() throws IOException{ 
