@@ -75,7 +75,7 @@ public class DatabaseShayariHelper extends SQLiteOpenHelper{
 			checkDB.close(); 
 		} 
 
-		return checkDB != null ? true : false; 
+		return checkDB != null; 
 	}
 
 	public void copyDataBase() throws IOException{ 
